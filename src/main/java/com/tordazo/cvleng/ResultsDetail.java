@@ -1,0 +1,307 @@
+package com.tordazo.cvleng;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * Shows the ten given answers beside the ten right answers from the "GivenAnswer" and
+ * "RightAnswer" preferences, colours each given answer, and stores the number of matches as the
+ * quiz score.
+ */
+public class ResultsDetail extends Activity {
+
+	protected SQLiteDatabase db;
+	protected Cursor cursor;
+	protected ListView lv;
+	protected TextView TempText;
+	protected ImageView TempImageView;
+
+	protected TextView scQuizIDText;
+	protected TextView scQuestionNumberText;
+	protected TextView scQuestionText;
+	protected TextView scAnswer1Text;
+	protected TextView scAnswer2Text;
+	protected TextView scAnswer3Text;
+	protected TextView scAnswer4Text;
+
+	protected int employeeId;
+	protected int questionNumber;
+	protected int answerNumber;
+
+	int totalRight = 0;
+	String TempString = "";
+	String QuizID="";
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// All the work happens once, here. Keys "1" to "10" in both preference files must hold the
+		// answer to the same question number.
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.results_details1);
+
+		QuizID = getIntent().getStringExtra("QUIZID");
+		employeeId = getIntent().getIntExtra("EMPLOYEE_ID", 0);
+
+		totalRight = 0;
+
+		// Read the given answers
+
+		SharedPreferences settings1 = this.getSharedPreferences("GivenAnswer", Context.MODE_PRIVATE);
+
+		// A missing key reads as "". So a question with neither a stored given answer nor a stored
+		// right answer compares equal and counts as right.
+		String TempValue1 = settings1.getString("1", "");
+		String TempValue2 = settings1.getString("2", "");
+		String TempValue3 = settings1.getString("3", "");
+		String TempValue4 = settings1.getString("4", "");
+		String TempValue5 = settings1.getString("5", "");
+		String TempValue6 = settings1.getString("6", "");
+		String TempValue7 = settings1.getString("7", "");
+		String TempValue8 = settings1.getString("8", "");
+		String TempValue9 = settings1.getString("9", "");
+		String TempValue10 = settings1.getString("10", "");
+
+		// Read the right answers
+
+		SharedPreferences settings11 = this.getSharedPreferences("RightAnswer",
+				Context.MODE_PRIVATE);
+
+		String TempValue11 = settings11.getString("1", "");
+		String TempValue12 = settings11.getString("2", "");
+		String TempValue13 = settings11.getString("3", "");
+		String TempValue14 = settings11.getString("4", "");
+		String TempValue15 = settings11.getString("5", "");
+		String TempValue16 = settings11.getString("6", "");
+		String TempValue17 = settings11.getString("7", "");
+		String TempValue18 = settings11.getString("8", "");
+		String TempValue19 = settings11.getString("9", "");
+		String TempValue20 = settings11.getString("10", "");
+
+		TempText = (TextView) findViewById(R.id.textView11);
+		TempText.setTextColor(Color.parseColor("#ADD8E6"));
+		TempText.setText("Results for quiz: " + employeeId);
+
+			TempText = (TextView) findViewById(R.id.textView32);
+			TempText.setText(TempValue1);
+
+			// The match is exact String equality, so case and spaces must agree for green. The
+			// smiley is set only on a match; on a miss the image keeps whatever the layout gives
+			// it.
+			if (TempValue1.equals(TempValue11)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView1);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView33);
+			TempText.setText(TempValue2);
+			if (TempValue2.equals(TempValue12)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView2);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView34);
+			TempText.setText(TempValue3);
+			if (TempValue3.equals(TempValue13)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView3);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView35);
+			TempText.setText(TempValue4);
+			if (TempValue4.equals(TempValue14)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView4);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView36);
+			TempText.setText(TempValue5);
+			if (TempValue5.equals(TempValue15)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView5);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView37);
+			TempText.setText(TempValue6);
+			if (TempValue6.equals(TempValue16)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView6);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView38);
+			TempText.setText(TempValue7);
+			if (TempValue7.equals(TempValue17)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView7);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView39);
+			TempText.setText(TempValue8);
+			if (TempValue8.equals(TempValue18)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView8);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			// Questions 9 and 10 use the ids textView310 and textView311. The right-answer column
+			// follows the same pattern with textView410 and textView411.
+			TempText = (TextView) findViewById(R.id.textView310);
+			TempText.setText(TempValue9);
+			if (TempValue9.equals(TempValue19)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView9);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+
+			TempText = (TextView) findViewById(R.id.textView311);
+			TempText.setText(TempValue10);
+			if (TempValue10.equals(TempValue20)) 
+			{
+				TempText.setTextColor(Color.GREEN);
+				TempImageView = (ImageView) findViewById(R.id.imageView10);
+				TempImageView.setImageResource(R.drawable.smil);
+				totalRight++;
+				}
+				else
+				{
+					TempText.setTextColor(Color.RED);
+					}
+		
+			
+
+// This runs only after all ten comparisons, so totalRight is final and lies between 0 and 10.
+SQLiteDatabase scDatabase =  new DatabaseHelper(this).getWritableDatabase();
+
+
+ // Store the score for this quiz entry
+ String strFilter = "_id=" + employeeId;
+ ContentValues args = new ContentValues();
+ // The score is stored as text, for example "7" for seven matches.
+ args.put("scQuizScore", ""+totalRight);
+ scDatabase.update("score", args, strFilter, null);
+
+
+
+TempText = (TextView) findViewById(R.id.textViewPercent);
+// Each of the ten questions is worth 10 points, so 7 right shows "70".
+TempText.setText("" + (totalRight*10));
+TempText.setTextColor(Color.GREEN);
+
+TempText = (TextView) findViewById(R.id.textViewdum2);
+TempText.setTextColor(Color.GREEN);
+				
+	TempText = (TextView) findViewById(R.id.textView42);
+	TempText.setText(TempValue11);
+	TempText = (TextView) findViewById(R.id.textView43);
+	TempText.setText(TempValue12);
+	TempText = (TextView) findViewById(R.id.textView44);
+	TempText.setText(TempValue13);
+	TempText = (TextView) findViewById(R.id.textView45);
+	TempText.setText(TempValue14);
+	TempText = (TextView) findViewById(R.id.textView46);
+	TempText.setText(TempValue15);
+	TempText = (TextView) findViewById(R.id.textView47);
+	TempText.setText(TempValue16);
+	TempText = (TextView) findViewById(R.id.textView48);
+	TempText.setText(TempValue17);
+	TempText = (TextView) findViewById(R.id.textView49);
+	TempText.setText(TempValue18);
+	TempText = (TextView) findViewById(R.id.textView410);
+	TempText.setText(TempValue19);
+	TempText = (TextView) findViewById(R.id.textView411);
+	TempText.setText(TempValue20);
+	
+}
+
+	public void onBtnClicked(View view) {
+		Intent intent = new Intent(this, ResultsComprehensiveDetail.class);
+		// Only the quiz id is passed on; EMPLOYEE_ID is not.
+		intent.putExtra("QUIZID", QuizID);
+		startActivity(intent);
+				
+				
+	}
+	
+	
+	public void onBtnClicked2(View view) {
+	// This starts the tab screen with no extras and does not finish this activity, so it stays on
+	// the back stack.
+	Intent intent = new Intent(this, AndroidTabLayoutActivity.class);
+					startActivity(intent);				
+	}
+
+
+
+}
