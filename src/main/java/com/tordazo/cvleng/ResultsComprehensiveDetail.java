@@ -452,7 +452,7 @@ public class ResultsComprehensiveDetail extends Activity {
          TempText.setTextColor(Color.parseColor("#00ff00"));//Green
         
       //Question 10
-        TempText=(TextView) this.findViewById(R.id.TextVw482);
+        TempText=(TextView) this.findViewById(R.id.TextVw492);
         TempText.setText(answer2text10);
         if(given10.equals("2") && (given10!=right10))
          TempText.setTextColor(Color.parseColor("#ff0000"));//Red
