@@ -8,7 +8,7 @@ import android.view.View;
 /** A banner view that never gets an ad. */
 public class AdView extends View {
     /** The error code passed to onAdFailedToLoad: no network. */
-    public static final int ERROR_NO_NETWORK = 2;
+    private static final int ERROR_NO_NETWORK = 2;
 
     private AdListener adListener;
 
