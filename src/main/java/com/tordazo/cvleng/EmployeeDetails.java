@@ -64,7 +64,7 @@ public class EmployeeDetails extends Activity {
 		questionNumber = getIntent().getIntExtra("QUESTION_NO", 0);  
 		// create an instance of our helper class and get a database to work with
 		DatabaseHelper helper = new DatabaseHelper(this);
-		SQLiteDatabase db = helper.getWritableDatabase();
+		db = helper.getWritableDatabase();
 				
 		// run a query to get the data for the current question
 		Cursor cursor = db.rawQuery(
@@ -80,6 +80,11 @@ public class EmployeeDetails extends Activity {
 			// A fresh cursor sits before the first row, so this move is what puts it on the
 			// matching row before the reads below.
 			cursor.moveToFirst();
+		} else {
+			// no such question: close the screen instead of reading from no row
+			cursor.close();
+			finish();
+			return;
 		}
 
 // The row is copied into fields because the click listener runs after onCreate has returned and
@@ -127,6 +132,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 		TempString="";
 		TempString="4. "+cursor.getString(cursor.getColumnIndex("scAnswer4"));
 		your_array_list.add(TempString);
+		cursor.close();
 
 		// Rows are striped: even positions (answers 1 and 3) are white and odd ones (answers 2 and
 		// 4) light blue. Both branches set a color because a recycled convertView keeps whatever
@@ -624,11 +630,11 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 	@Override
 	public void onResume()
 	{
-		// Reopens only when the db field is already set; otherwise nothing is opened here.
+		// Reopens only when the db field is set and onPause has closed it.
 		super.onResume();
 
 		// reopen the DB
-		if (db != null)
+		if (db != null && !db.isOpen())
 		{
             DatabaseHelper helper = new DatabaseHelper(this);
    		 	db = helper.getWritableDatabase();

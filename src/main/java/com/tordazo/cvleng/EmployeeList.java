@@ -114,9 +114,9 @@ public class EmployeeList extends ListActivity {
 		super.onResume();
 
 		// reopen the DB
-		if (db != null)
+		if (db != null && !db.isOpen())
 		{
-            // Reopens only when the db field is already set.
+            // Reopens only when the db field is set and onPause has closed it.
             DatabaseHelper helper = new DatabaseHelper(this);
    		 	db = helper.getWritableDatabase();
 		}
@@ -137,7 +137,9 @@ public class EmployeeList extends ListActivity {
 	public void search(View view) {
 		// Wrapping the text in % matches it anywhere in scSection. Empty input becomes "%%", which
 		// matches every non-null section. Unlike the featured list, there is no _id filter, and
-		// the detail ends with " ...". Each call replaces both the cursor and the adapter.
+		// the detail ends with " ...". Each call closes the previous cursor and replaces both the
+		// cursor and the adapter.
+		cursor.close();
 		cursor = db.rawQuery("SELECT _id, scSection, substr(scDetail,0,40)||' ...' scDetail " +
 				  						 "FROM employee WHERE scSection LIKE ?", 
 				  new String[] { '%' + searchText.getText().toString() + '%' } );

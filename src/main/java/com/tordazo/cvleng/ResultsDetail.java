@@ -251,6 +251,7 @@ SQLiteDatabase scDatabase =  new DatabaseHelper(this).getWritableDatabase();
  // The score is stored as text, for example "7" for seven matches.
  args.put("scQuizScore", ""+totalRight);
  scDatabase.update("score", args, strFilter, null);
+ scDatabase.close();
 
 
 

@@ -3,6 +3,7 @@ package com.tordazo.cvleng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,6 +107,12 @@ public class QuizTest {
 		assertEquals("4. contract", answers.getAdapter().getItem(3));
 		assertEquals(Color.WHITE, ((ColorDrawable) answers.getAdapter().getView(0, null, answers).getBackground()).getColor());
 		assertEquals(Color.parseColor("#ADD8E6"), ((ColorDrawable) answers.getAdapter().getView(1, null, answers).getBackground()).getColor());
+	}
+
+	@Test
+	public void aQuestionScreenWithNoSuchQuestionClosesItself() throws Exception {
+		Activity question = Start.create(new Intent(list, EmployeeDetails.class));
+		assertTrue(question.isFinishing());
 	}
 
 	@Test
