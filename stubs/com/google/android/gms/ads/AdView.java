@@ -29,8 +29,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(ERROR_NO_NETWORK);
-        }
+        adListener.onAdFailedToLoad(ERROR_NO_NETWORK);
     }
 }
