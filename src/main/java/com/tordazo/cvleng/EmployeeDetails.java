@@ -182,7 +182,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
                      // through "10". A questionNumber outside 1..10 matches no branch and writes
                      // nothing. Tapping again on the same question overwrites the earlier value
                      // under that key.
-                     SharedPreferences prefs=getSharedPreferences("GivenAnswer",0);
+                     SharedPreferences prefs=getSharedPreferences("GivenAnswer",MODE_PRIVATE);
                      SharedPreferences.Editor e;
                      e=prefs.edit();
 
@@ -239,7 +239,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 
                      // scRightAnswer is stored under the same key as the given answer, so the
                      // GivenAnswer and RightAnswer entries for one question share a key.
-                     SharedPreferences prefs1=getSharedPreferences("RightAnswer",0);
+                     SharedPreferences prefs1=getSharedPreferences("RightAnswer",MODE_PRIVATE);
                      SharedPreferences.Editor e1;
                      e1=prefs1.edit();
 
@@ -297,7 +297,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 
                      // The question text and the four answer texts are also kept per question
                      // number, under the same keys as the two answer files.
-                     SharedPreferences prefs2=getSharedPreferences("QuestionText",0);
+                     SharedPreferences prefs2=getSharedPreferences("QuestionText",MODE_PRIVATE);
                      SharedPreferences.Editor e2;
                      e2=prefs2.edit();
 
@@ -352,7 +352,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
                          e2.commit();
                      }
 
-                     SharedPreferences prefs3=getSharedPreferences("Answer1Text",0);
+                     SharedPreferences prefs3=getSharedPreferences("Answer1Text",MODE_PRIVATE);
                      SharedPreferences.Editor e3;
                      e3=prefs3.edit();
 
@@ -408,7 +408,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
                          e3.commit();
                      }
 
-                     SharedPreferences prefs4=getSharedPreferences("Answer2Text",0);
+                     SharedPreferences prefs4=getSharedPreferences("Answer2Text",MODE_PRIVATE);
                      SharedPreferences.Editor e4;
                      e4=prefs4.edit();
 
@@ -463,7 +463,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
                          e4.commit();
                      }
 
-                     SharedPreferences prefs5=getSharedPreferences("Answer3Text",0);
+                     SharedPreferences prefs5=getSharedPreferences("Answer3Text",MODE_PRIVATE);
                      SharedPreferences.Editor e5;
                      e5=prefs5.edit();
 
@@ -519,7 +519,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
                          e5.commit();
                      }
 
-                     SharedPreferences prefs6=getSharedPreferences("Answer4Text",0);
+                     SharedPreferences prefs6=getSharedPreferences("Answer4Text",MODE_PRIVATE);
                      SharedPreferences.Editor e6;
                      e6=prefs6.edit();
 
