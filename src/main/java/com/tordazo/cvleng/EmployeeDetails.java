@@ -43,8 +43,6 @@ public class EmployeeDetails extends Activity {
 	String QTitle;
 	String QID="";
 	
-	String TempString="";
-	
 	int[] listItemBackground =new int[]{
 	R.drawable.fancy_list_background1,
 	R.drawable.fancy_list_background2
@@ -113,32 +111,21 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 		lv = (ListView) findViewById(R.id.list1);
 
 		// the four numbered answer choices
-		ArrayList<String> your_array_list = new ArrayList<String>();
+		ArrayList<String> answerList = new ArrayList<String>();
 
 		// Each answer is prefixed with its 1-based number. List position 1 shows "2. " followed by
 		// scAnswer2, which lines up with the position + 1 value stored on click.
-		TempString="";
-		TempString="1. "+cursor.getString(cursor.getColumnIndex("scAnswer1"));
-		your_array_list.add(TempString);
-
-		TempString="";
-		TempString="2. "+cursor.getString(cursor.getColumnIndex("scAnswer2"));
-		your_array_list.add(TempString);
-
-		TempString="";
-		TempString="3. "+cursor.getString(cursor.getColumnIndex("scAnswer3"));
-		your_array_list.add(TempString);
-
-		TempString="";
-		TempString="4. "+cursor.getString(cursor.getColumnIndex("scAnswer4"));
-		your_array_list.add(TempString);
+		answerList.add("1. "+cursor.getString(cursor.getColumnIndex("scAnswer1")));
+		answerList.add("2. "+cursor.getString(cursor.getColumnIndex("scAnswer2")));
+		answerList.add("3. "+cursor.getString(cursor.getColumnIndex("scAnswer3")));
+		answerList.add("4. "+cursor.getString(cursor.getColumnIndex("scAnswer4")));
 		cursor.close();
 
 		// Rows are striped: even positions (answers 1 and 3) are white and odd ones (answers 2 and
 		// 4) light blue. Both branches set a color because a recycled convertView keeps whatever
 		// background it had before.
 		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(
-				this, R.layout.list123, your_array_list) {
+				this, R.layout.list123, answerList) {
 			@Override
 	        public View getView(int position, View convertView, ViewGroup parent) {
 	         
@@ -177,7 +164,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
                      v.setSelected(true);
 
                      // answers are numbered from 1
-                     int position12=position+1;
+                     int answerNumber=position+1;
                      // Each preference file is keyed by the question number as a string, "1"
                      // through "10". A questionNumber outside 1..10 matches no branch and writes
                      // nothing. Tapping again on the same question overwrites the earlier value
@@ -188,52 +175,52 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 
                      if(questionNumber==1) {
 
-                         e.putString("1",""+position12);
+                         e.putString("1",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==2) {
 
-                         e.putString("2",""+position12);
+                         e.putString("2",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==3) {
 
-                         e.putString("3",""+position12);
+                         e.putString("3",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==4) {
 
-                         e.putString("4",""+position12);
+                         e.putString("4",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==5) {
 
-                         e.putString("5",""+position12);
+                         e.putString("5",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==6) {
 
-                         e.putString("6",""+position12);
+                         e.putString("6",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==7) {
 
-                         e.putString("7",""+position12);
+                         e.putString("7",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==8) {
 
-                         e.putString("8",""+position12);
+                         e.putString("8",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==9) {
 
-                         e.putString("9",""+position12);
+                         e.putString("9",""+answerNumber);
                          e.commit();
                      }
                      if(questionNumber==10) {
 
-                         e.putString("10",""+position12);
+                         e.putString("10",""+answerNumber);
                          e.commit();
                      }
 
