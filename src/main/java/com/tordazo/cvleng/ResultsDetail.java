@@ -40,7 +40,6 @@ public class ResultsDetail extends Activity {
 	protected int answerNumber;
 
 	int totalRight = 0;
-	String TempString = "";
 	String QuizID="";
 
 	/** Called when the activity is first created. */
@@ -58,48 +57,48 @@ public class ResultsDetail extends Activity {
 
 		// Read the given answers
 
-		SharedPreferences settings1 = this.getSharedPreferences("GivenAnswer", Context.MODE_PRIVATE);
+		SharedPreferences prefs = this.getSharedPreferences("GivenAnswer", Context.MODE_PRIVATE);
 
 		// A missing key reads as "". So a question with neither a stored given answer nor a stored
 		// right answer compares equal and counts as right.
-		String TempValue1 = settings1.getString("1", "");
-		String TempValue2 = settings1.getString("2", "");
-		String TempValue3 = settings1.getString("3", "");
-		String TempValue4 = settings1.getString("4", "");
-		String TempValue5 = settings1.getString("5", "");
-		String TempValue6 = settings1.getString("6", "");
-		String TempValue7 = settings1.getString("7", "");
-		String TempValue8 = settings1.getString("8", "");
-		String TempValue9 = settings1.getString("9", "");
-		String TempValue10 = settings1.getString("10", "");
+		String given1 = prefs.getString("1", "");
+		String given2 = prefs.getString("2", "");
+		String given3 = prefs.getString("3", "");
+		String given4 = prefs.getString("4", "");
+		String given5 = prefs.getString("5", "");
+		String given6 = prefs.getString("6", "");
+		String given7 = prefs.getString("7", "");
+		String given8 = prefs.getString("8", "");
+		String given9 = prefs.getString("9", "");
+		String given10 = prefs.getString("10", "");
 
 		// Read the right answers
 
-		SharedPreferences settings11 = this.getSharedPreferences("RightAnswer",
+		SharedPreferences prefs1 = this.getSharedPreferences("RightAnswer",
 				Context.MODE_PRIVATE);
 
-		String TempValue11 = settings11.getString("1", "");
-		String TempValue12 = settings11.getString("2", "");
-		String TempValue13 = settings11.getString("3", "");
-		String TempValue14 = settings11.getString("4", "");
-		String TempValue15 = settings11.getString("5", "");
-		String TempValue16 = settings11.getString("6", "");
-		String TempValue17 = settings11.getString("7", "");
-		String TempValue18 = settings11.getString("8", "");
-		String TempValue19 = settings11.getString("9", "");
-		String TempValue20 = settings11.getString("10", "");
+		String right1 = prefs1.getString("1", "");
+		String right2 = prefs1.getString("2", "");
+		String right3 = prefs1.getString("3", "");
+		String right4 = prefs1.getString("4", "");
+		String right5 = prefs1.getString("5", "");
+		String right6 = prefs1.getString("6", "");
+		String right7 = prefs1.getString("7", "");
+		String right8 = prefs1.getString("8", "");
+		String right9 = prefs1.getString("9", "");
+		String right10 = prefs1.getString("10", "");
 
 		TempText = (TextView) findViewById(R.id.textView11);
 		TempText.setTextColor(Color.parseColor("#ADD8E6"));
 		TempText.setText("Results for quiz: " + employeeId);
 
 			TempText = (TextView) findViewById(R.id.textView32);
-			TempText.setText(TempValue1);
+			TempText.setText(given1);
 
 			// The match is exact String equality, so case and spaces must agree for green. The
 			// smiley is set only on a match; on a miss the image keeps whatever the layout gives
 			// it.
-			if (TempValue1.equals(TempValue11)) 
+			if (given1.equals(right1)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView1);
@@ -112,8 +111,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView33);
-			TempText.setText(TempValue2);
-			if (TempValue2.equals(TempValue12)) 
+			TempText.setText(given2);
+			if (given2.equals(right2)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView2);
@@ -126,8 +125,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView34);
-			TempText.setText(TempValue3);
-			if (TempValue3.equals(TempValue13)) 
+			TempText.setText(given3);
+			if (given3.equals(right3)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView3);
@@ -140,8 +139,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView35);
-			TempText.setText(TempValue4);
-			if (TempValue4.equals(TempValue14)) 
+			TempText.setText(given4);
+			if (given4.equals(right4)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView4);
@@ -154,8 +153,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView36);
-			TempText.setText(TempValue5);
-			if (TempValue5.equals(TempValue15)) 
+			TempText.setText(given5);
+			if (given5.equals(right5)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView5);
@@ -168,8 +167,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView37);
-			TempText.setText(TempValue6);
-			if (TempValue6.equals(TempValue16)) 
+			TempText.setText(given6);
+			if (given6.equals(right6)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView6);
@@ -182,8 +181,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView38);
-			TempText.setText(TempValue7);
-			if (TempValue7.equals(TempValue17)) 
+			TempText.setText(given7);
+			if (given7.equals(right7)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView7);
@@ -196,8 +195,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView39);
-			TempText.setText(TempValue8);
-			if (TempValue8.equals(TempValue18)) 
+			TempText.setText(given8);
+			if (given8.equals(right8)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView8);
@@ -212,8 +211,8 @@ public class ResultsDetail extends Activity {
 			// Questions 9 and 10 use the ids textView310 and textView311. The right-answer column
 			// follows the same pattern with textView410 and textView411.
 			TempText = (TextView) findViewById(R.id.textView310);
-			TempText.setText(TempValue9);
-			if (TempValue9.equals(TempValue19)) 
+			TempText.setText(given9);
+			if (given9.equals(right9)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView9);
@@ -226,8 +225,8 @@ public class ResultsDetail extends Activity {
 					}
 
 			TempText = (TextView) findViewById(R.id.textView311);
-			TempText.setText(TempValue10);
-			if (TempValue10.equals(TempValue20)) 
+			TempText.setText(given10);
+			if (given10.equals(right10)) 
 			{
 				TempText.setTextColor(Color.GREEN);
 				TempImageView = (ImageView) findViewById(R.id.imageView10);
@@ -264,25 +263,25 @@ TempText = (TextView) findViewById(R.id.textViewdum2);
 TempText.setTextColor(Color.GREEN);
 				
 	TempText = (TextView) findViewById(R.id.textView42);
-	TempText.setText(TempValue11);
+	TempText.setText(right1);
 	TempText = (TextView) findViewById(R.id.textView43);
-	TempText.setText(TempValue12);
+	TempText.setText(right2);
 	TempText = (TextView) findViewById(R.id.textView44);
-	TempText.setText(TempValue13);
+	TempText.setText(right3);
 	TempText = (TextView) findViewById(R.id.textView45);
-	TempText.setText(TempValue14);
+	TempText.setText(right4);
 	TempText = (TextView) findViewById(R.id.textView46);
-	TempText.setText(TempValue15);
+	TempText.setText(right5);
 	TempText = (TextView) findViewById(R.id.textView47);
-	TempText.setText(TempValue16);
+	TempText.setText(right6);
 	TempText = (TextView) findViewById(R.id.textView48);
-	TempText.setText(TempValue17);
+	TempText.setText(right7);
 	TempText = (TextView) findViewById(R.id.textView49);
-	TempText.setText(TempValue18);
+	TempText.setText(right8);
 	TempText = (TextView) findViewById(R.id.textView410);
-	TempText.setText(TempValue19);
+	TempText.setText(right9);
 	TempText = (TextView) findViewById(R.id.textView411);
-	TempText.setText(TempValue20);
+	TempText.setText(right10);
 	
 }
 
