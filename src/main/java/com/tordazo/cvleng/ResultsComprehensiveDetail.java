@@ -24,9 +24,9 @@ public class ResultsComprehensiveDetail extends Activity {
         setContentView(R.layout.results_details2);
         
         // Missing extras give an employee ID of 0 and a null quiz ID. The null replaces the ""
-        // default of QuizID1.
-        employeeId = (getIntent()).getIntExtra("EMPLOYEE_ID", 0);
-        QuizID1 = (getIntent()).getStringExtra("QUIZID");
+        // default of QuizID.
+        employeeId = getIntent().getIntExtra("EMPLOYEE_ID", 0);
+        QuizID = getIntent().getStringExtra("QUIZID");
         
         // A missing key reads as "". Given answers are option numbers stored as strings, "1" to
         // "4", which is what the per-option tests further down match against.
@@ -649,8 +649,7 @@ public class ResultsComprehensiveDetail extends Activity {
 	    protected TextView TempText;
 	    protected TextView scQuestionText;
 	    
-	    String QuizID1 = "";
-	    String TempString="";
+	    String QuizID = "";
 	/**
 	 * Opens AndroidTabLayoutActivity with a plain intent. This screen is not finished, so Back
 	 * from there returns here.
