@@ -98,7 +98,7 @@ QTitle=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 		// quiz title
 		scQuizTitleText = (TextView) findViewById(R.id.scQuizTitle);
 		scQuizTitleText.setText(cursor.getString(cursor.getColumnIndex("scQuizTitle")));
-		QID=(cursor.getString(cursor.getColumnIndex("scQuizTitle")));
+		QID=cursor.getString(cursor.getColumnIndex("scQuizTitle"));
 		
 		scQuestionNumberText = (TextView) findViewById(R.id.scQuestionNumber);
 		// Shows, for example, "Question no 3 of 10". The 10 matches the last question number,
